@@ -1,0 +1,52 @@
+package com.pridavia.simplecounter;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v4.app.NavUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import com.pridavia.holocounter.R;
+
+/**
+ * Screen for setting the counter step.
+ */
+public class SetStepActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_set_step);
+        // Keep the Up button hidden in the action bar.
+        getActionBar().setDisplayHomeAsUpEnabled(false);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.activity_set_step, menu);
+        // Returning true is what makes the inflated menu appear.
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        boolean result;
+        switch (item.getItemId()) {
+            // Handles the Up button, which onCreate keeps hidden; enabling it there makes this
+            // branch reachable.
+            case android.R.id.home:
+                // The Home or Up button navigates up one level in the
+                // application structure.
+                NavUtils.navigateUpFromSameTask(this);
+                result = true;
+                break;
+            default:
+                // Other items go to the base class so their default handling still runs.
+                result =  super.onOptionsItemSelected(item);
+                break;
+        }
+        return result;
+    }
+
+}
