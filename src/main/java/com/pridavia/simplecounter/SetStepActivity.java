@@ -17,8 +17,8 @@ public class SetStepActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set_step);
-        // Keep the Up button hidden in the action bar.
-        getActionBar().setDisplayHomeAsUpEnabled(false);
+        // Show the Up button in the action bar.
+        getActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -33,8 +33,7 @@ public class SetStepActivity extends Activity {
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean result;
         switch (item.getItemId()) {
-            // Handles the Up button, which onCreate keeps hidden; enabling it there makes this
-            // branch reachable.
+            // Handles the Up button, which onCreate shows.
             case android.R.id.home:
                 // The Home or Up button navigates up one level in the
                 // application structure.
