@@ -31,21 +31,17 @@ public class SetStepActivity extends Activity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean result;
         switch (item.getItemId()) {
             // Handles the Up button, which onCreate shows.
             case android.R.id.home:
                 // The Home or Up button navigates up one level in the
                 // application structure.
                 NavUtils.navigateUpFromSameTask(this);
-                result = true;
-                break;
+                return true;
             default:
                 // Other items go to the base class so their default handling still runs.
-                result =  super.onOptionsItemSelected(item);
-                break;
+                return super.onOptionsItemSelected(item);
         }
-        return result;
     }
 
 }
